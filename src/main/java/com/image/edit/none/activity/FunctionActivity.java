@@ -22,11 +22,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import prisma.photo.editor.R;
 
 public class FunctionActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     /**
@@ -50,13 +50,13 @@ public class FunctionActivity extends BaseActivity {
                 new MediaPickerContract(),
                 result -> handleResult(result)
         );
-        topBar.v("图片编辑");
-        topBar.g().setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("图片编辑");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         rv1.setLayoutManager(new LinearLayoutManager(this.activity));
         adapter = new TabAdapter(TabModel.getData());
         rv1.setAdapter(adapter);
-        adapter.d(R.id.user);
-        adapter.P((holder, view, position) -> onItemClick(holder, view, position));
+        adapter.addChildClickViewIds(R.id.user);
+        adapter.setOnItemChildClickListener((holder, view, position) -> onItemClick(holder, view, position));
 
         showBanner(bannerView, findViewById(R.id.bannerView2));
 
@@ -123,7 +123,7 @@ public class FunctionActivity extends BaseActivity {
         finish();
     }
 
-    private void onItemClick(com.chad.library.a.a.a holder, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> holder, View view, int position) {
         // Only the position is stored; the picker launch happens in onGranted. The list order from
         // TabModel.getData() must match the cases in handleResult.
         pendingRequestCode = position;

@@ -12,7 +12,7 @@ import prisma.photo.editor.R;
 public final class FilterAdapter extends SelectableAdapter<FilterType, BaseViewHolder> {
 
     public FilterAdapter() {
-        super(R.layout.item_filter, i.r.d_2.x(Constants.FILTER_TYPES));
+        super(R.layout.item_filter, java.util.Arrays.asList(Constants.FILTER_TYPES));
         // Row 0 starts selected, so getSelectedItem returns the first entry until another is
         // picked.
         this.selectedPosition = 0;

@@ -19,7 +19,7 @@ public class ImageListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String str) {
         // Each string is handed to Glide as the image source and drawn into the img view.
-        Glide.with(getContext()).load(str).R(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(str).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 
 }

@@ -25,7 +25,7 @@ public final class PsAdapter extends BaseQuickAdapter {
     public final void addSpacing(int spacing) {
         // Spacing arrives in dp and is converted to pixels here.
         spacing = DensityUtils.dp2px(getContext(), spacing);
-        A().addItemDecoration(new SpacingDecoration(spacing));
+        getRecyclerView().addItemDecoration(new SpacingDecoration(spacing));
     }
 
     @Override

@@ -24,10 +24,10 @@ public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends Ba
     }
 
     public T getSelectedItem() {
-        if (selectedPosition < 0 || selectedPosition >= r()) {
+        if (selectedPosition < 0 || selectedPosition >= getDefItemCount()) {
             return null;
         }
-        return y(selectedPosition);
+        return getItem(selectedPosition);
     }
 
     public int getSelectedPosition() {

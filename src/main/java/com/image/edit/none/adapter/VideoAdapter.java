@@ -19,7 +19,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoModel str) {
-        Glide.with(getContext()).load(str.img).R(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(str.img).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
         // Title id comes from the banner library's R class, so item_video must use that same id
         // for its title view.
         baseViewHolder.setText(com.youth.banner.R.id.title, str.title);

@@ -15,10 +15,10 @@ import com.image.edit.none.util.DownloadCallback;
 import com.image.edit.none.util.DownloadHelper;
 import com.image.edit.none.util.ItemLoader;
 import com.image.edit.none.util.PermissionHelper;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
-import lib.display.core.util.DensityUtils;
+import lib.ui.common.util.DensityUtils;
 import lib.media.core.album.util.FileUtils;
 import lib.permission.core.PermissionUtils;
 
@@ -94,20 +94,20 @@ public class Tab2Frament extends BaseFragment {
         rv1.addItemDecoration(new GridSpacingDecoration(2, DensityUtils.dp2px(context, 14), DensityUtils.dp2px(context, 14)));
         adapter = new ImageListAdapter(null);
         rv1.setAdapter(adapter);
-        adapter.d(R.id.downLoad);
-        adapter.P((qbaseAdapter, view, position) -> {
-            selectedUrl = adapter.y(position);
+        adapter.addChildClickViewIds(R.id.downLoad);
+        adapter.setOnItemChildClickListener((qbaseAdapter, view, position) -> {
+            selectedUrl = adapter.getItem(position);
             // Without the permission, a dialog explains it first. "是" requests it and continues;
             // "否" only closes the dialog.
             if (!PermissionUtils.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                d_2<b.c> builder = new b.c(activity);
-                builder.t("授权提醒：使用该功能需要以下权限：");
-                ((b.c) builder).A("存储权限/照片权限说明:用于在添下载素材场景中读取和写入相册和文件内容");
-                ((b.c) builder).c("否", (dialog, index) -> {
+                QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
+                builder.setTitle("授权提醒：使用该功能需要以下权限：");
+                ((QMUIDialog.MessageDialogBuilder) builder).setMessage("存储权限/照片权限说明:用于在添下载素材场景中读取和写入相册和文件内容");
+                ((QMUIDialog.MessageDialogBuilder) builder).addAction("否", (dialog, index) -> {
                     dialog.dismiss();
                 });
-                ((b.c) builder).c("是", (dialog, index) -> onPermissionConfirmed(dialog, index));
-                ((b.c) builder).u();
+                ((QMUIDialog.MessageDialogBuilder) builder).addAction("是", (dialog, index) -> onPermissionConfirmed(dialog, index));
+                ((QMUIDialog.MessageDialogBuilder) builder).show();
             } else {
                 openPicker();
             }
@@ -123,7 +123,7 @@ public class Tab2Frament extends BaseFragment {
     /**
      * The dialog closes as soon as the request is issued, without waiting for the result.
      */
-    private void onPermissionConfirmed(b dialog, int which) {
+    private void onPermissionConfirmed(QMUIDialog dialog, int which) {
         PermissionHelper.request(context, () -> openPicker(), "android.permission.MANAGE_EXTERNAL_STORAGE");
         dialog.dismiss();
     }
@@ -141,7 +141,7 @@ public class Tab2Frament extends BaseFragment {
     private void showMoreItems() {
         // Shows only items 10 to 29. The loaded list must hold at least 30 URLs, or subList throws
         // IndexOutOfBoundsException.
-        adapter.N(items.subList(10, 30));
+        adapter.setList(items.subList(10, 30));
     }
 
     /**

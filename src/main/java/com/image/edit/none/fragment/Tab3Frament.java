@@ -42,16 +42,16 @@ public class Tab3Frament extends BaseFragment {
         // Needs at least eight videos. rv2 starts at index 8, so the two lists never overlap.
         videoAdapter = new VideoAdapter(VideoModel.getVideos().subList(0, 8));
         rv1.setAdapter(videoAdapter);
-        videoAdapter.S((qbaseAdapter, view, position) -> {
-            selectedVideo = videoAdapter.y(position);
+        videoAdapter.setOnItemClickListener((qbaseAdapter, view, position) -> {
+            selectedVideo = videoAdapter.getItem(position);
             // Playback happens in onActionTriggered, not here.
             triggerAction();
         });
         rv2.setLayoutManager(new LinearLayoutManager(context));
         listAdapter = new Video2Adapter(VideoModel.getVideos().subList(8, VideoModel.getVideos().size()));
         rv2.setAdapter(listAdapter);
-        listAdapter.S((qbaseAdapter, view, position) -> {
-            selectedVideo = listAdapter.y(position);
+        listAdapter.setOnItemClickListener((qbaseAdapter, view, position) -> {
+            selectedVideo = listAdapter.getItem(position);
             triggerAction();
         });
     }

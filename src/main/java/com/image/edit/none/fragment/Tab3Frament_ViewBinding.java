@@ -6,14 +6,18 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import prisma.photo.editor.R;
 
 public class Tab3Frament_ViewBinding implements Unbinder {
     public Tab3Frament_ViewBinding(Tab3Frament tab3Frament, View view) {
-        tab3Frament.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        tab3Frament.flFeed = c.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        tab3Frament.rv2 = c.c(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        tab3Frament.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        tab3Frament.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        tab3Frament.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -12,7 +12,6 @@ import com.image.edit.none.activity.SimplePlayer;
 import com.image.edit.none.adapter.ButtonListAdapter;
 import com.image.edit.none.base.BaseFragment;
 import com.image.edit.none.entity.VideoModel;
-import com.image.edit.none.ui.TabFragment;
 import com.image.edit.none.util.VideoSelectListener;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
@@ -41,7 +40,7 @@ public class TabFrament extends BaseFragment implements VideoSelectListener {
      */
     private String[] titles = {"全部", "自拍技巧", "人物拍照", "风景拍摄"};
 
-    private ArrayList<TabFragment> fragments;
+    private ArrayList<TypeFragment> fragments;
     private ButtonListAdapter buttonListAdapter;
     private VideoModel selectedVideo;
 
@@ -56,23 +55,23 @@ public class TabFrament extends BaseFragment implements VideoSelectListener {
         buttonListAdapter = new ButtonListAdapter(Arrays.asList(titles));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(buttonListAdapter);
-        buttonListAdapter.S((qbaseAdapter, view, position) -> {
-            buttonListAdapter.setSelectedPosition(position);
+        buttonListAdapter.setOnItemClickListener((qbaseAdapter, view, position) -> {
+            buttonListAdapter.setCurrent(position);
             selectedTab = position;
             // Button positions map one-to-one to page indexes. Any position beyond 3 changes
             // nothing.
             switch (position) {
                 case 0:
-                    pager.P(0, false);
+                    pager.setCurrentItem(0, false);
                     break;
                 case 1:
-                    pager.P(1, false);
+                    pager.setCurrentItem(1, false);
                     break;
                 case 2:
-                    pager.P(2, false);
+                    pager.setCurrentItem(2, false);
                     break;
                 case 3:
-                    pager.P(3, false);
+                    pager.setCurrentItem(3, false);
                     break;
             }
         });
@@ -118,9 +117,9 @@ public class TabFrament extends BaseFragment implements VideoSelectListener {
      * Serves the pre-built fragments in list order. The page count always equals the list size.
      */
     private class TabPagerAdapter extends FragmentPagerAdapter {
-        private List<TabFragment> fragments;
+        private List<TypeFragment> fragments;
 
-        public TabPagerAdapter(FragmentManager fm, List<TabFragment> fragments) {
+        public TabPagerAdapter(FragmentManager fm, List<TypeFragment> fragments) {
             super(fm);
             this.fragments = fragments;
         }

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.a;
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.image.edit.none.adapter.VideoTypeAdapter;
 import com.image.edit.none.base.BaseFragment;
 import com.image.edit.none.decoration.GridSpacingDecoration;
 import com.image.edit.none.entity.VideoModel;
 import com.image.edit.none.util.VideoSelectListener;
 
-import lib.display.core.util.DensityUtils;
+import lib.ui.common.util.DensityUtils;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ public class TypeFragment extends BaseFragment {
         list1.addItemDecoration(new GridSpacingDecoration(2, DensityUtils.dp2px(getContext(), 13), DensityUtils.dp2px(getContext(), 16)));
         adapter = new VideoTypeAdapter(null);
         List<VideoModel> videos = getVideosForType(index);
-        adapter.e(videos);
+        adapter.setList(videos);
         list1.setAdapter(adapter);
-        adapter.S(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseAdapter, View view, int position) {
-                selectedVideo = (VideoModel) adapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedVideo = (VideoModel) adapter.getItem(position);
                 if (listener != null) {
                     listener.onVideoSelected(selectedVideo);
                 }
