@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Puts the AARs' classes on the class path and links all resources with aapt: the R classes,
-# target/resources.ap_ and the test config that Robolectric reads.
+# Puts the AARs' classes on the class path and links all resources with aapt, for Robolectric too.
 set -euo pipefail
 t=$PWD/target
 rm -rf "$t/aar-res" "$t/generated-sources/r"

@@ -11,8 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class SquarePuzzleView extends View {
-    private final Paint areaPaint = new Paint();
-    private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = new Paint();
     private PuzzleLayout puzzleLayout;
     private boolean needDrawLine;
     private boolean needDrawOuterLine;
@@ -20,10 +19,7 @@ public class SquarePuzzleView extends View {
 
     public SquarePuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        areaPaint.setColor(Color.LTGRAY);
-        linePaint.setColor(Color.WHITE);
-        linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(4);
+        paint.setStrokeWidth(4);
     }
 
     public void setPuzzleLayout(PuzzleLayout puzzleLayout) {
@@ -59,19 +55,20 @@ public class SquarePuzzleView extends View {
             return;
         }
         float w = getWidth(), h = getHeight();
+        canvas.drawColor(Color.LTGRAY);
+        paint.setColor(Color.WHITE);
         for (RectF area : puzzleLayout.getAreas()) {
-            RectF r = new RectF(area.left * w, area.top * h, area.right * w, area.bottom * h);
-            canvas.drawRect(r, areaPaint);
             // Every inner line is the left or top edge of the area beyond it.
             if (needDrawLine && area.left > 0) {
-                canvas.drawLine(r.left, r.top, r.left, r.bottom, linePaint);
+                canvas.drawLine(area.left * w, area.top * h, area.left * w, area.bottom * h, paint);
             }
             if (needDrawLine && area.top > 0) {
-                canvas.drawLine(r.left, r.top, r.right, r.top, linePaint);
+                canvas.drawLine(area.left * w, area.top * h, area.right * w, area.top * h, paint);
             }
         }
         if (needDrawOuterLine) {
-            canvas.drawRect(2, 2, w - 2, h - 2, linePaint);
+            paint.setStyle(Paint.Style.STROKE);
+            canvas.drawRect(2, 2, w - 2, h - 2, paint);
         }
     }
 }

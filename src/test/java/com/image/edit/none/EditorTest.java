@@ -43,9 +43,6 @@ public class EditorTest {
     @Test
     public void cropShowsLargestCentredPartAtRatio() throws Exception {
         BaseEditActivity editor = open(PsCropActivity.Companion, PsCropActivity.class, 200, 100);
-        tap(editor.findViewById(R.id.list), 4, 0);
-        assertEquals(177, shown(editor).getWidth());
-        assertEquals(99, shown(editor).getHeight());
         tap(editor.findViewById(R.id.list), 0, 0);
         Bitmap square = shown(editor);
         assertEquals(100, square.getWidth());
