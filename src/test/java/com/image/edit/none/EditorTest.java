@@ -52,6 +52,13 @@ public class EditorTest {
     }
 
     @Test
+    public void unreadableImageClosesTheEditor() {
+        Intent intent = new Intent().putExtra("path", "/none.png");
+        assertTrue(Robolectric.buildActivity(PsCropActivity.class, intent).setup().get().isFinishing());
+        assertEquals("图片无法读取", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void turnRightMovesThePixels() throws Exception {
         BaseEditActivity editor = open(PsRotateActivity.Companion, PsRotateActivity.class, 200, 100);
         tap(editor.findViewById(R.id.list), 1, 0);
