@@ -35,8 +35,8 @@ public class TypeFragment extends BaseFragment {
     private VideoSelectListener listener;
 
     /**
-     * The type is stored in arguments, so it survives recreation. The listener is only a field, so
-     * it is null on a recreated instance and taps then do nothing.
+     * The type is stored in arguments, so it survives recreation. The listener is only a field; a
+     * recreated page hands taps to its parent fragment instead.
      */
     public static TypeFragment newInstance(int type, VideoSelectListener videoSelectListener) {
         TypeFragment fragment = new TypeFragment();
@@ -70,6 +70,9 @@ public class TypeFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 selectedVideo = (VideoModel) adapter.getItem(position);
+                if (listener == null && getParentFragment() instanceof VideoSelectListener) {
+                    listener = (VideoSelectListener) getParentFragment();
+                }
                 if (listener != null) {
                     listener.onVideoSelected(selectedVideo);
                 }
