@@ -17,7 +17,7 @@ public class CompressMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, MediaModel item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_item1);
+        ImageView imageView = helper.getView(R.id.iv_item1);
         Glide.with(getContext()).load(item.getPath()).into(imageView);
         helper.setText(R.id.tv_item1, item.getName());
         // Shows size, then width*height, joined by a full-width comma; size is printed as

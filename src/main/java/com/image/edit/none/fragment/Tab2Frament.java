@@ -1,5 +1,6 @@
 package com.image.edit.none.fragment;
 
+import android.Manifest;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,6 @@ import com.image.edit.none.util.DownloadHelper;
 import com.image.edit.none.util.ItemLoader;
 import com.image.edit.none.util.PermissionHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import lib.ui.common.util.DensityUtils;
 import lib.media.core.album.util.FileUtils;
@@ -84,7 +84,7 @@ public class Tab2Frament extends BaseFragment {
                     }
                 });
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -95,28 +95,28 @@ public class Tab2Frament extends BaseFragment {
         adapter = new ImageListAdapter(null);
         rv1.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.downLoad);
-        adapter.setOnItemChildClickListener((qbaseAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             selectedUrl = adapter.getItem(position);
             // Without the permission, a dialog explains it first. "是" requests it and continues;
             // "否" only closes the dialog.
-            if (!PermissionUtils.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
+            if (!PermissionUtils.isGranted(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
                 builder.setTitle("授权提醒：使用该功能需要以下权限：");
-                ((QMUIDialog.MessageDialogBuilder) builder).setMessage("存储权限/照片权限说明:用于在添下载素材场景中读取和写入相册和文件内容");
-                ((QMUIDialog.MessageDialogBuilder) builder).addAction("否", (dialog, index) -> {
+                builder.setMessage("存储权限/照片权限说明:用于在添下载素材场景中读取和写入相册和文件内容");
+                builder.addAction("否", (dialog, index) -> {
                     dialog.dismiss();
                 });
-                ((QMUIDialog.MessageDialogBuilder) builder).addAction("是", (dialog, index) -> onPermissionConfirmed(dialog, index));
-                ((QMUIDialog.MessageDialogBuilder) builder).show();
+                builder.addAction("是", (dialog, index) -> onPermissionConfirmed(dialog, index));
+                builder.show();
             } else {
-                openPicker();
+                startDownload();
             }
         });
         // Posting defers loading until rv1 has been attached and laid out.
         scheduleLoad();
     }
 
-    private void openPicker() {
+    private void startDownload() {
         triggerAction();
     }
 
@@ -124,7 +124,7 @@ public class Tab2Frament extends BaseFragment {
      * The dialog closes as soon as the request is issued, without waiting for the result.
      */
     private void onPermissionConfirmed(QMUIDialog dialog, int which) {
-        PermissionHelper.request(context, () -> openPicker(), "android.permission.MANAGE_EXTERNAL_STORAGE");
+        PermissionHelper.request(context, () -> startDownload(), Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         dialog.dismiss();
     }
 

@@ -59,17 +59,17 @@ public class TypeFragment extends BaseFragment {
     @Override
     protected void initView() {
         // Throws if arguments are missing. newInstance always sets them.
-        int index = getArguments().getInt("type");
+        int type = getArguments().getInt("type");
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list1.addItemDecoration(new GridSpacingDecoration(2, DensityUtils.dp2px(getContext(), 13), DensityUtils.dp2px(getContext(), 16)));
         adapter = new VideoTypeAdapter(null);
-        List<VideoModel> videos = getVideosForType(index);
+        List<VideoModel> videos = getVideosForType(type);
         adapter.setList(videos);
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
-                selectedVideo = (VideoModel) adapter.getItem(position);
+                selectedVideo = adapter.getItem(position);
                 if (listener == null && getParentFragment() instanceof VideoSelectListener) {
                     listener = (VideoSelectListener) getParentFragment();
                 }
@@ -84,8 +84,8 @@ public class TypeFragment extends BaseFragment {
      * Type 1 gets videos 30–49, 2 gets 0–9, 3 gets 10–19, and any other value gets 20–29. The
      * catalogue needs at least 50 entries for type 1.
      */
-    public List<VideoModel> getVideosForType(int index) {
-        switch (index) {
+    public List<VideoModel> getVideosForType(int type) {
+        switch (type) {
             case 1:
                 return VideoModel.getVideos().subList(30, 50);
             case 2:
