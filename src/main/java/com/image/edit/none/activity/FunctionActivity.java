@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.doris.media.picker.model.MediaPickerParameter;
 import com.doris.media.picker.result.MediaPickerResult;
 import com.doris.media.picker.result.contract.MediaPickerContract;
@@ -56,7 +57,7 @@ public class FunctionActivity extends BaseActivity {
         adapter = new TabAdapter(TabModel.getData());
         rv1.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.user);
-        adapter.setOnItemChildClickListener((holder, view, position) -> onItemClick(holder, view, position));
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
 
         showBanner(bannerView, findViewById(R.id.bannerView2));
 
@@ -123,7 +124,7 @@ public class FunctionActivity extends BaseActivity {
         finish();
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> holder, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
         // Only the position is stored; the picker launch happens in onGranted. The list order from
         // TabModel.getData() must match the cases in handleResult.
         pendingRequestCode = position;

@@ -13,9 +13,9 @@ public class StickerAdapter extends BaseQuickAdapter<StickerModel, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, StickerModel str) {
+    protected void convert(BaseViewHolder baseViewHolder, StickerModel item) {
         // Rows show only the icon; no selection state is kept.
-        baseViewHolder.setImageResource(R.id.iv_item, str.getIcon());
+        baseViewHolder.setImageResource(R.id.iv_item, item.getIcon());
     }
 
 }

@@ -15,9 +15,9 @@ public class TabAdapter extends BaseQuickAdapter<TabModel, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, TabModel str) {
+    protected void convert(BaseViewHolder baseViewHolder, TabModel item) {
         // Each tab shows only its image; no text or selection state is bound here.
-        baseViewHolder.setImageResource(R.id.img, str.img);
+        baseViewHolder.setImageResource(R.id.img, item.img);
     }
 
 }

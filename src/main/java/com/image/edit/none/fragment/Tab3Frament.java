@@ -42,7 +42,7 @@ public class Tab3Frament extends BaseFragment {
         // Needs at least eight videos. rv2 starts at index 8, so the two lists never overlap.
         videoAdapter = new VideoAdapter(VideoModel.getVideos().subList(0, 8));
         rv1.setAdapter(videoAdapter);
-        videoAdapter.setOnItemClickListener((qbaseAdapter, view, position) -> {
+        videoAdapter.setOnItemClickListener((baseAdapter, view, position) -> {
             selectedVideo = videoAdapter.getItem(position);
             // Playback happens in onActionTriggered, not here.
             triggerAction();
@@ -50,7 +50,7 @@ public class Tab3Frament extends BaseFragment {
         rv2.setLayoutManager(new LinearLayoutManager(context));
         listAdapter = new Video2Adapter(VideoModel.getVideos().subList(8, VideoModel.getVideos().size()));
         rv2.setAdapter(listAdapter);
-        listAdapter.setOnItemClickListener((qbaseAdapter, view, position) -> {
+        listAdapter.setOnItemClickListener((baseAdapter, view, position) -> {
             selectedVideo = listAdapter.getItem(position);
             triggerAction();
         });

@@ -55,7 +55,7 @@ public class TabFrament extends BaseFragment implements VideoSelectListener {
         buttonListAdapter = new ButtonListAdapter(Arrays.asList(titles));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(buttonListAdapter);
-        buttonListAdapter.setOnItemClickListener((qbaseAdapter, view, position) -> {
+        buttonListAdapter.setOnItemClickListener((baseAdapter, view, position) -> {
             buttonListAdapter.setCurrent(position);
             selectedTab = position;
             // Button positions map one-to-one to page indexes. Any position beyond 3 changes
